@@ -1,5 +1,8 @@
 package be.mc.woutwoot.ChestTools;
 
+import java.util.Arrays;
+import java.util.Comparator;
+
 import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.block.Chest;
@@ -97,8 +100,10 @@ public class ChestTools extends JavaPlugin implements Listener {
 				if(block.getTypeId() == 54){
 					Chest chest = (Chest) block.getState();
 					Inventory inv = chest.getBlockInventory();
-					inv.getContents();
-					// sorting is not implemented
+					ItemStack[] items = inv.getContents();
+					Arrays.sort(items, Comparator.nullsLast(Comparator.comparing(ItemStack::getType)));
+					inv.setContents(items);
+					player.sendMessage("Done ;)");
 					return true;
 				} else{
 					player.sendMessage("Please target a chest to sort.");
