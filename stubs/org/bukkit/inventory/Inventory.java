@@ -13,7 +13,7 @@ public class Inventory {
 	}
 	public void remove(Material m){
 		Objects.requireNonNull(m);
-		for(int i = 0; i < 27; i++){
+		for(int i = 0; i < slots.length; i++){
 			if(slots[i] != null && slots[i].type == m) slots[i] = null;
 		}
 	}
@@ -21,7 +21,7 @@ public class Inventory {
 		Objects.requireNonNull(m);
 		return Arrays.stream(slots).anyMatch(s -> s != null && s.type == m);
 	}
-	public void clear(){ slots = new ItemStack[27]; }
+	public void clear(){ Arrays.fill(slots, null); }
 	public ItemStack[] getContents(){ return slots.clone(); }
 	public void setContents(ItemStack[] s){ slots = s; }
 }
