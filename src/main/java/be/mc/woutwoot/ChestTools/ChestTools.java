@@ -47,6 +47,8 @@ public class ChestTools extends JavaPlugin implements Listener {
 								stack.setAmount(Integer.parseInt(args[2]));
 								inv.addItem(stack);
 								player.sendMessage("Done ;)");
+							} catch (NumberFormatException e){
+								player.sendMessage("Please specify how much you want to add. /chest add item AMOUNT");
 							} catch (Exception e){
 								player.sendMessage("Item not found.");
 							}

@@ -46,8 +46,9 @@ public class ChestToolsTest {
 	@Test
 	public void mistakes() throws Exception{
 		assertEquals("Please specify what you want to add. /chest add ITEM amount\n"
+			+ "Please specify how much you want to add. /chest add item AMOUNT\n"
 			+ "Please specify how much you want to add. /chest add item AMOUNT\nItem not found.\nItem/Block not found.\n"
 			+ "Item/Block not found.\nPlease target a chest to sort.\n",
-			run("/chest add", "/chest add tnt", "/chest add gold 1", "/chest rem gold", "/chest has gold", "look 1", "/chest sort"));
+			run("/chest add", "/chest add tnt", "/chest add tnt x", "/chest add gold 1", "/chest rem gold", "/chest has gold", "look 1", "/chest sort"));
 	}
 }
